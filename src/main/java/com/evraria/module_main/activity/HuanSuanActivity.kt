@@ -25,7 +25,7 @@ import com.evraria.module_main.data.UnitTypeResult
 import com.evraria.module_main.data.unitViewModel
 import com.evraria.module_main.databinding.FragmentBasexD4HuansuanBinding
 import com.evraria.module_main.huansuan.ExchangeRateInter
-import com.evraria.module_main.huansuan.ObjectExchangeRate
+import com.evraria.module_main.util.ObjectExchangeRate
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -1,0 +1,34 @@
+package com.evraria.lib_base.model
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
+abstract class BaseViewModelFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
+
+    lateinit var binding: VB
+    lateinit var viewModel: VM
+
+    abstract fun createViewModel(): VM
+    abstract fun createViewBinding(): VB
+    abstract fun initView(view: View)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewModel = createViewModel()
+        binding = createViewBinding()
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView(view)
+    }
+
+    fun startOrdinaryJump(cls: Class<*>) {
+        startActivity(Intent(requireActivity(), cls))
+    }
+}

@@ -1,0 +1,6 @@
+package com.evraria.lib_user.net
+
+interface UserBaseCallBackListener<T> {
+    fun onSuccess(data: T)
+    fun onFailure(message: String)
+}

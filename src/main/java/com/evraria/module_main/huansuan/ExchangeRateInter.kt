@@ -1,0 +1,16 @@
+package com.evraria.module_main.huansuan
+
+import com.evraria.lib_network.discory.AndroidObservable
+import com.evraria.module_main.data.ExchangeDataInter
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface ExchangeRateInter {
+    @GET("fxrate/index")
+    fun exchangeFataInter(
+        @Query("key") key: String,
+        @Query("fromcoin") from: String,
+        @Query("tocoin") to: String,
+        @Query("money") money: Double
+    ): AndroidObservable<ExchangeDataInter>
+}

@@ -1,0 +1,69 @@
+/*
+ * Stand-in for the TitleBar library's view (not served on Maven Central): a bar with a back action
+ * on the left, a title in the middle and an action on the right; only what the app calls.
+ */
+package com.hjq.bar;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class TitleBar extends FrameLayout {
+
+    private final TextView leftView;
+    private final TextView titleView;
+    private final TextView rightView;
+    private OnTitleBarListener listener;
+
+    public TitleBar(Context context) {
+        this(context, null);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setBackgroundColor(Color.WHITE);
+        int height = (int) (48 * getResources().getDisplayMetrics().density);
+        setMinimumHeight(height);
+        leftView = addText("返回", Gravity.START | Gravity.CENTER_VERTICAL);
+        titleView = addText("", Gravity.CENTER);
+        rightView = addText("", Gravity.END | Gravity.CENTER_VERTICAL);
+        leftView.setOnClickListener(v -> {
+            if (listener != null) listener.onLeftClick(this);
+        });
+        titleView.setOnClickListener(v -> {
+            if (listener != null) listener.onTitleClick(this);
+        });
+        rightView.setOnClickListener(v -> {
+            if (listener != null) listener.onRightClick(this);
+        });
+    }
+
+    private TextView addText(CharSequence text, int gravity) {
+        TextView view = new TextView(getContext());
+        view.setText(text);
+        view.setTextColor(Color.BLACK);
+        view.setTextSize(16);
+        int pad = (int) (12 * getResources().getDisplayMetrics().density);
+        view.setPadding(pad, pad, pad, pad);
+        addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
+        return view;
+    }
+
+    public TitleBar setTitle(CharSequence title) {
+        titleView.setText(title);
+        return this;
+    }
+
+    public TitleBar setRightTitle(CharSequence title) {
+        rightView.setText(title);
+        return this;
+    }
+
+    public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
+        this.listener = listener;
+        return this;
+    }
+}
