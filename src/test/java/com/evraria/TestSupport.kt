@@ -4,9 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.evraria.lib_base.utils.QuickClickUtils
 import com.evraria.stubs.StubServer
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Runs the main looper until [done] holds, for answers that come from other threads. */
 fun idleUntil(done: () -> Boolean) {
@@ -18,8 +18,10 @@ fun idleUntil(done: () -> Boolean) {
     }
 }
 
-/** Lets the app's fast-click guard pass the next tap. */
-fun passClickGuard() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+/** Lets the app's fast-click guard pass the next tap; its last tap may come from an earlier test's clock. */
+fun passClickGuard() {
+    QuickClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(QuickClickUtils, 0L)
+}
 
 fun View.texts(): List<String> = when (this) {
     is TextView -> listOf(text.toString())
@@ -42,4 +44,12 @@ object Stub {
     fun use() {
         System.setProperty("api.host", host)
     }
+}
+
+/** The text of the last toast, whether shown as plain text or in utilcode's own view. */
+fun latestToast(): String? {
+    shadowOf(Looper.getMainLooper()).idle()
+    val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+    return toast.view?.texts()?.firstOrNull { it.isNotEmpty() }
+        ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
 }

@@ -35,6 +35,9 @@ public final class StubServer {
     private static final Pattern JSON_FIELD =
             Pattern.compile("\"(\\w+)\"\\s*:\\s*(?:\"((?:[^\"\\\\]|\\\\.)*)\"|([^,}\\s]+))");
 
+    /** The fields of the last login request, for tests to read. */
+    public static volatile Map<String, String> lastLogin;
+
     private StubServer() {
     }
 
@@ -84,8 +87,9 @@ public final class StubServer {
     }
 
     static String login(Map<String, String> p) {
+        lastLogin = p;
         String phone = p.get("phoneNumber");
-        String type = p.getOrDefault("type", "");
+        String type = String.valueOf(p.get("type"));
         boolean complete = switch (type) {
             case "1" -> phone != null && p.get("password") != null;
             case "2" -> phone != null && p.get("smsCode") != null;
@@ -95,7 +99,7 @@ public final class StubServer {
         if (!complete || !PACKAGES.contains(p.get("appPackName"))) {
             return error(400, "登录参数不完整");
         }
-        String token = p.getOrDefault("token", "stand-in-token-" + phone);
+        String token = p.get("token") != null ? p.get("token") : "stand-in-token-" + phone;
         String name = phone == null ? "用户" : "用户" + phone.substring(Math.max(0, phone.length() - 4));
         return ok("data", "{\"id\":" + Math.abs((phone + token).hashCode()) + ",\"phoneNumber\":" + str(phone)
                 + ",\"nickName\":" + str(name) + ",\"token\":" + str(token) + ",\"isVip\":false}");
@@ -136,16 +140,14 @@ public final class StubServer {
         return out;
     }
 
-    /** The fields of a flat JSON object; numbers keep their text, with a whole number's ".0" dropped. */
+    /** The fields of a flat JSON object (null for a JSON null); numbers keep their text, less a whole number's ".0". */
     private static Map<String, String> body(HttpExchange ex) throws IOException {
         String json = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, String> out = new HashMap<>();
         Matcher m = JSON_FIELD.matcher(json);
         while (m.find()) {
             String v = m.group(2) != null ? m.group(2).replace("\\\"", "\"").replace("\\\\", "\\") : m.group(3);
-            if (!"null".equals(v)) {
-                out.put(m.group(1), m.group(2) == null ? v.replaceAll("\\.0$", "") : v);
-            }
+            out.put(m.group(1), "null".equals(v) ? null : m.group(2) == null ? v.replaceAll("\\.0$", "") : v);
         }
         return out;
     }

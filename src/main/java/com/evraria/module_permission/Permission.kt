@@ -44,7 +44,8 @@ fun FragmentActivity.requestPermission(
 
 private fun FragmentActivity.isGranted(permission: String): Boolean =
     if (permission == Manifest.permission.MANAGE_EXTERNAL_STORAGE) {
-        Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.R ||
+            Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())
     } else {
         ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
     }
