@@ -22,15 +22,14 @@ class BindViewAdapter<T, VB : ViewBinding>(
     private val config: BindViewAdapterConfig<T, VB>
 ) : BaseRvAdapter<T, VB>() {
 
-    var selectPosition = -1
-
     @Suppress("UNCHECKED_CAST")
     override fun getViewBinding(viewType: Int, from: LayoutInflater, parent: ViewGroup): VB =
         bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(null, from, parent, false) as VB
 
+    /** No caller selects a row, so selectPosition is always -1. */
     override fun bindView(binding: VB, entity: T, position: Int) {
-        config.bindView(binding, entity, position, selectPosition)
+        config.bindView(binding, entity, position, -1)
     }
 }
 
