@@ -19,7 +19,7 @@ public class UMVerifyHelper {
     private static String answerCode = CODE_NO_SIM;
     private static boolean answerFails = false;
 
-    private final UMTokenResultListener tokenListener;
+    private UMTokenResultListener tokenListener;
 
     private UMVerifyHelper(UMTokenResultListener tokenListener) {
         this.tokenListener = tokenListener;
@@ -33,6 +33,10 @@ public class UMVerifyHelper {
     public static void setTokenAnswer(String code, boolean fails) {
         answerCode = code;
         answerFails = fails;
+    }
+
+    public void setAuthListener(UMTokenResultListener listener) {
+        tokenListener = listener;
     }
 
     public void setLoggerEnable(boolean enable) {

@@ -5,6 +5,7 @@ import android.app.AppOpsManager
 import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import com.evraria.findByText
 import com.evraria.function_remove_watermark.ui.activity.RemoveClipRemoveVideoActivity
 import com.evraria.function_remove_watermark.ui.activity.RemoveEeApiActivity
@@ -23,6 +24,7 @@ import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,7 +83,8 @@ class RemoveWatermarkTest {
         allFilesAccess(AppOpsManager.MODE_ALLOWED)
         val source = File(app.cacheDir, "clip.mkv").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val activity = saveFrom(source.path, 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNotNull(activity.findViewById<View>(R.id.total_time))
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); latestToast() != null }
         assertEquals("保存成功", latestToast())
         val saved = File(activity.sSavePath)
         assertTrue(saved.path.startsWith(Environment.getExternalStoragePublicDirectory("").path))

@@ -47,6 +47,8 @@ class LibUserTest {
             login.getLoginToken()
             UMVerifyHelper.setTokenAnswer("600000", false)
             login.getLoginToken()
+            UMVerifyHelper.setTokenAnswer("600001", false)
+            login.getLoginToken()
             UMVerifyHelper.setTokenAnswer("600011", true)
             login.getLoginToken()
             login.release()
@@ -56,7 +58,7 @@ class LibUserTest {
         }
         assertEquals(3, results.size)
         assertEquals(LoginResult.Error("未检测到sim卡"), results[0])
-        assertEquals(LoginResult.Success, results[1])
+        assertEquals(LoginResult.Success("stand-in-token"), results[1])
         assertEquals(LoginResult.Error("{\"code\":\"600011\",\"msg\":\"stand-in answer\",\"token\":\"\"}"), results[2])
     }
 

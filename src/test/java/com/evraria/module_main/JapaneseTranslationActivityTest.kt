@@ -47,13 +47,17 @@ class JapaneseTranslationActivityTest {
         assertEquals(b.transformResult.text.toString(), ClipboardUtils.getText().toString())
     }
 
-    @Test
-    fun pickedTargetChangesLabelAndCodeSent() {
-        b.tvToC.performClick()
+    private fun pick(side: View, position: Int) {
+        side.performClick()
         idle()
         val list = activity.window.decorView.findViewById<RecyclerView>(R.id.bottom_Ry)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
+    }
+
+    @Test
+    fun pickedTargetChangesLabelAndCodeSent() {
+        pick(b.tvToC, 2)
         assertEquals("日语", b.tvToC.text.toString())
         translate("你好")
         idleUntil { b.transformResult.text.isNotEmpty() }
@@ -67,6 +71,15 @@ class JapaneseTranslationActivityTest {
         assertEquals("en" to "zh", activity.formLanguage to activity.tomLanguage)
         b.changeIcon.performClick()
         assertEquals("zh" to "en", activity.formLanguage to activity.tomLanguage)
+    }
+
+    @Test
+    fun sourcePickedWhileSwappedKeepsLabelsWithTheirCodes() {
+        b.changeIcon.performClick()
+        pick(b.tvFormC, 2)
+        b.changeIcon.performClick()
+        assertEquals("zh" to "jp", activity.formLanguage to activity.tomLanguage)
+        assertEquals("中文" to "日语", b.tvFormC.text.toString() to b.tvToC.text.toString())
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class ShuXueActivityTest {
@@ -51,6 +52,19 @@ class ShuXueActivityTest {
         assertEquals("7", b.tvResult.text.toString())
         press("=")
         assertEquals("7", b.etEquation.text.toString())
+    }
+
+    @Test
+    fun fractionalResultKeepsAPointUnderACommaLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            press("1/4=")
+        } finally {
+            Locale.setDefault(locale)
+        }
+        assertEquals("0.25", b.etEquation.text.toString())
+        assertEquals("0.25", b.tvResult.text.toString())
     }
 
     @Test

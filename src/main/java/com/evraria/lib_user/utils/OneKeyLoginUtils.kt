@@ -28,7 +28,7 @@ class OneKeyLoginUtils(private val context: Context) {
      * 登录结果密封类
      */
     sealed class LoginResult {
-        object Success : LoginResult()
+        data class Success(val token: String) : LoginResult()
         object Cancel : LoginResult()
         data class Error(val message: String) : LoginResult()
     }
@@ -75,15 +75,16 @@ class OneKeyLoginUtils(private val context: Context) {
                 // The loading indicator is hidden for every code, before the result is delivered.
                 verifyHelper?.hideLoginLoading()
 
-                // Only 600000 maps to Success. 600001 and 600024 both map to Cancel, two codes get
-                // specific messages, and any other code yields a generic error.
+                // Only 600000 maps to Success, with its token. 600001 (login page opened) and 600024
+                // (environment check passed) report progress, so nothing is delivered for them. Two
+                // codes get specific messages, and any other code yields a generic error.
                 callback?.invoke(
                     when (tokenRet.code) {
-                        "600000" -> LoginResult.Success
-                        "600001" -> LoginResult.Cancel
+                        "600000" -> LoginResult.Success(tokenRet.token)
+                        "600001" -> return
                         "600007" -> LoginResult.Error("未检测到sim卡")
                         "600008" -> LoginResult.Error("请开启移动网络后重试")
-                        "600024" -> LoginResult.Cancel
+                        "600024" -> return
                         else -> LoginResult.Error("请使用其它方法登录")
                     }
                 )
@@ -191,8 +192,10 @@ class OneKeyLoginUtils(private val context: Context) {
      * 释放资源
      */
     fun release() {
-        // This only drops the references. Later token requests and results are ignored until
-        // initOneKey runs again.
+        // Takes this object's listeners off the SDK, then drops the references. Later token
+        // requests and results are ignored until initOneKey runs again.
+        verifyHelper?.setAuthListener(null)
+        verifyHelper?.setUIClickListener(null)
         verifyHelper = null
         callback = null
     }

@@ -32,8 +32,9 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
     private lateinit var bottomAdapter: BaseRvAdapter<TransData, ItemBottomDialogBinding>
 
     /**
-     * Records whether the two labels are shown swapped. textCn and textEn keep the names picked
-     * for each side, and this flag decides which label shows which name.
+     * Records whether the two labels are shown swapped. textCn and textEn keep the names of the
+     * source and target sides as they stand unswapped, and this flag decides which label shows
+     * which name.
      */
     private var click = false
 
@@ -74,9 +75,9 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
                             adapterBinding.root.setOnClickListener { _ ->
                                 binding.tvFormC.text = itemData.name
                                 // Picking a source sets the code sent later and the name the swap
-                                // button shows for that side.
+                                // button shows for that side: textEn while the labels are swapped.
                                 formLanguage = itemData.code
-                                textCn = itemData.name
+                                if (click) textEn = itemData.name else textCn = itemData.name
                                 dialog.dismiss()
                             }
                         }
@@ -128,9 +129,9 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
                             adapterBinding.root.setOnClickListener { _ ->
                                 binding.tvToC.text = itemData.name
                                 // Picking a target sets the code passed to the request and the
-                                // name for that side.
+                                // name for that side: textCn while the labels are swapped.
                                 tomLanguage = itemData.code
-                                textEn = itemData.name
+                                if (click) textCn = itemData.name else textEn = itemData.name
                                 dialog.dismiss()
                             }
                         }
@@ -170,8 +171,8 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
             sendD3Request(text)
         }
         binding.changeIcon.setOnClickListener {
-            // The codes are swapped on every tap, but the labels alternate between the two fixed
-            // name pairs, so the flag must flip on each branch.
+            // The codes are swapped on every tap, and the labels alternate between the two name
+            // orders, so the flag must flip on each branch.
             if (!click) {
                 binding.tvFormC.text = textEn
                 binding.tvToC.text = textCn

@@ -8,6 +8,8 @@ import com.evraria.lib_base.model.BaseViewModelActivity
 import com.evraria.module_main.databinding.FragmentBasexD1ShuxueBinding
 import com.singularsys.jep.Jep
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class ShuXueActivity : BaseViewModelActivity<FragmentBasexD1ShuxueBinding, BaseViewModel>() {
     var m_num = 0.0  //m变量
@@ -196,8 +198,9 @@ class ShuXueActivity : BaseViewModelActivity<FragmentBasexD1ShuxueBinding, BaseV
 
     fun doubleToStringNoTrailingZeros(value: Double): String {
         // The pattern has no grouping, so no thousands separators appear. At most 10 decimals are
-        // kept, for example 1/3 gives "0.3333333333" and 2.50 gives "2.5".
-        val decimalFormat = DecimalFormat("#.##########")
+        // kept, for example 1/3 gives "0.3333333333" and 2.50 gives "2.5". The point is always "."
+        // whatever the device locale, since the text goes back into the expression.
+        val decimalFormat = DecimalFormat("#.##########", DecimalFormatSymbols(Locale.ROOT))
         decimalFormat.minimumFractionDigits = 0
         decimalFormat.maximumFractionDigits = 10
         val formattedString = decimalFormat.format(value)

@@ -6,5 +6,5 @@ object ObjectExchangeRate {
      * Base URLs end with a slash so relative endpoint paths append after it.
      */
     val BASE_INTERFACE = "https://apis.tianapi.com/"
-    val TRANSFORM_BASE_INTERFACE = "http://api.fanyi.baidu.com/"
+    val TRANSFORM_BASE_INTERFACE = "https://fanyi-api.baidu.com/"
 }

@@ -45,9 +45,11 @@ class RemovePlayVideoPreviewActivity :
         mController.addControlComponent(CompleteView(this))
         mController.addControlComponent(ErrorView(this))
         mController.addControlComponent(PrepareView(this))
-        val titleView = VodControlView(this).findViewById<View>(R.id.total_time)
+        val vodControlView = VodControlView(this)
+        val titleView = vodControlView.findViewById<View>(R.id.total_time)
         val layoutParams = titleView.layoutParams as LinearLayout.LayoutParams
         layoutParams.rightMargin = PlayerUtils.dp2px(this, 16f)
+        mController.addControlComponent(vodControlView)
         mController.addControlComponent(GestureView(this))
         binding.jzvd.setVideoController(mController)
         // The controller is attached first, so playback starts with its components in place.
@@ -71,19 +73,21 @@ class RemovePlayVideoPreviewActivity :
                     // videoType 0 copies a local file. Any other value hands videoPath to
                     // DownloadManager.
                     WaitDialog.show("保存中...")
-                    // The copy runs synchronously before the post, so the result is already known.
-                    // The 1000 ms delay only keeps the wait dialog on screen before the toast.
-                    val succ = FileUtils.copy(videoPath, sSavePath)
-                    binding.jzvd.postDelayed({
-                        if (succ) {
-                            // Scanning makes the new file visible to media apps without a reboot.
-                            FileUtils.notifySystemToScan(sSavePath)
-                            toastShort("保存成功")
-                        } else {
-                            toastShort("保存失败")
-                        }
-                        WaitDialog.dismiss()
-                    }, 1000)
+                    // The copy runs off the main thread, so the wait dialog shows meanwhile. The
+                    // 1000 ms delay keeps the wait dialog on screen before the toast.
+                    Thread {
+                        val succ = FileUtils.copy(videoPath, sSavePath)
+                        binding.jzvd.postDelayed({
+                            if (succ) {
+                                // Scanning makes the new file visible to media apps without a reboot.
+                                FileUtils.notifySystemToScan(sSavePath)
+                                toastShort("保存成功")
+                            } else {
+                                toastShort("保存失败")
+                            }
+                            WaitDialog.dismiss()
+                        }, 1000)
+                    }.start()
                 } else {
                     showLoadingDialog()
                     DownloadManager.getInstance()
