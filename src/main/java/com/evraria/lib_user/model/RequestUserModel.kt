@@ -1,6 +1,5 @@
 package com.evraria.lib_user.model
 
-import com.evraria.lib_network.discory.AndroidObservable
 import com.evraria.lib_network.discory.DefaultObserver
 import com.evraria.lib_network.discory.RetrofitUtils
 import com.evraria.lib_user.contants.LoginType
@@ -8,6 +7,7 @@ import com.evraria.lib_user.entity.AppUserEntity
 import com.evraria.lib_user.entity.CommodityInformationEntity
 import com.evraria.lib_user.entity.UserBaseEntity
 import com.evraria.lib_user.net.UserBaseCallBackListener
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import retrofit2.http.Body
@@ -23,10 +23,10 @@ object RequestUserModel {
     interface UserService {
         @GET("app/commodity/list")
         fun getCommodityInformation(@Query("appPackName") appPackName: String):
-                AndroidObservable<UserBaseEntity<List<CommodityInformationEntity>>>
+                Observable<UserBaseEntity<List<CommodityInformationEntity>>>
 
         @POST("app/user/login")
-        fun userLogIn(@Body params: Map<String, @JvmSuppressWildcards Any?>): AndroidObservable<UserBaseEntity<AppUserEntity>>
+        fun userLogIn(@Body params: Map<String, @JvmSuppressWildcards Any?>): Observable<UserBaseEntity<AppUserEntity>>
     }
 
     val userService: UserService by lazy {
@@ -37,7 +37,7 @@ object RequestUserModel {
      * Sends [observable] off the main thread; the unwrapped data, or the server's or transport's
      * message, reaches [callback] on the main thread.
      */
-    fun <T> makeRequest(observable: AndroidObservable<UserBaseEntity<T>>, callback: UserBaseCallBackListener<T>) {
+    fun <T> makeRequest(observable: Observable<UserBaseEntity<T>>, callback: UserBaseCallBackListener<T>) {
         observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DefaultObserver<UserBaseEntity<T>>() {

@@ -1,7 +1,7 @@
 package com.evraria.module_main.api
 
-import com.evraria.lib_network.discory.AndroidObservable
 import com.evraria.module_main.data.TransEntity
+import io.reactivex.Observable
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -15,7 +15,7 @@ interface APIService {
     fun sendD1Request(@Query(value = "text")word:String,
                      @Query(value = "to")to:String,
                      @Query(value = "key")key:String = T_API_KEY)
-    :AndroidObservable<APIBaseRequestEntity<TransEntity>>
+    :Observable<APIBaseRequestEntity<TransEntity>>
 
     companion object{
         private const val T_API_KEY = "YOUR_API_KEY"

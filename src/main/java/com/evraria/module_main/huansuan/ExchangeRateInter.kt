@@ -1,7 +1,7 @@
 package com.evraria.module_main.huansuan
 
-import com.evraria.lib_network.discory.AndroidObservable
 import com.evraria.module_main.data.ExchangeDataInter
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -12,5 +12,5 @@ interface ExchangeRateInter {
         @Query("fromcoin") from: String,
         @Query("tocoin") to: String,
         @Query("money") money: Double
-    ): AndroidObservable<ExchangeDataInter>
+    ): Observable<ExchangeDataInter>
 }
