@@ -68,9 +68,9 @@ class JapaneseTranslationActivityTest {
     fun swapExchangesLabelsAndCodes() {
         b.changeIcon.performClick()
         assertEquals("英文" to "中文", b.tvFormC.text.toString() to b.tvToC.text.toString())
-        assertEquals("en" to "zh", activity.formLanguage to activity.tomLanguage)
+        assertEquals("en" to "zh", activity.fromLanguage to activity.toLanguage)
         b.changeIcon.performClick()
-        assertEquals("zh" to "en", activity.formLanguage to activity.tomLanguage)
+        assertEquals("zh" to "en", activity.fromLanguage to activity.toLanguage)
     }
 
     @Test
@@ -78,7 +78,7 @@ class JapaneseTranslationActivityTest {
         b.changeIcon.performClick()
         pick(b.tvFormC, 2)
         b.changeIcon.performClick()
-        assertEquals("zh" to "jp", activity.formLanguage to activity.tomLanguage)
+        assertEquals("zh" to "jp", activity.fromLanguage to activity.toLanguage)
         assertEquals("中文" to "日语", b.tvFormC.text.toString() to b.tvToC.text.toString())
     }
 

@@ -3,7 +3,6 @@ package com.evraria.module_main.activity
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ClipboardUtils
@@ -32,22 +31,22 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
     private lateinit var bottomAdapter: BaseRvAdapter<TransData, ItemBottomDialogBinding>
 
     /**
-     * Records whether the two labels are shown swapped. textCn and textEn keep the names of the
+     * Records whether the two labels are shown swapped. fromName and toName keep the names of the
      * source and target sides as they stand unswapped, and this flag decides which label shows
      * which name.
      */
-    private var click = false
+    private var swapped = false
 
     /**
      * The defaults are "zh" to "en". Setters are private, so only the pickers and the swap button
      * here change them.
      */
-    var formLanguage = "zh"
+    var fromLanguage = "zh"
         private set
-    var tomLanguage = "en"
+    var toLanguage = "en"
         private set
-    private var textCn = "中文"
-    private var textEn = "英文"
+    private var fromName = "中文"
+    private var toName = "英文"
 
     override fun createViewModel(): TransformModel {
         return TransformModel()
@@ -62,7 +61,6 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
             //源语言选择弹窗
             BottomDialog("", "", object : OnBindView<BottomDialog>(R.layout.layout_diary_bottom) {
                 override fun onBind(dialog: BottomDialog, v: View) {
-                    val title = v.findViewById<TextView>(R.id.bottom_title)
                     val recyclerView = v.findViewById<RecyclerView>(R.id.bottom_Ry)
                     // Both pickers write to the one shared adapter field. It always holds the
                     // adapter of the dialog bound last.
@@ -75,9 +73,9 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
                             adapterBinding.root.setOnClickListener { _ ->
                                 binding.tvFormC.text = itemData.name
                                 // Picking a source sets the code sent later and the name the swap
-                                // button shows for that side: textEn while the labels are swapped.
-                                formLanguage = itemData.code
-                                if (click) textEn = itemData.name else textCn = itemData.name
+                                // button shows for that side: toName while the labels are swapped.
+                                fromLanguage = itemData.code
+                                if (swapped) toName = itemData.name else fromName = itemData.name
                                 dialog.dismiss()
                             }
                         }
@@ -118,7 +116,6 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
             //目标语言选择弹窗
             BottomDialog("", "", object : OnBindView<BottomDialog>(R.layout.layout_diary_bottom) {
                 override fun onBind(dialog: BottomDialog, v: View) {
-                    val title = v.findViewById<TextView>(R.id.bottom_title)
                     val recyclerView = v.findViewById<RecyclerView>(R.id.bottom_Ry)
                     bottomAdapter = recyclerView.bindAdapter<TransData, ItemBottomDialogBinding>(
                         this@JapaneseTranslationActivity
@@ -129,9 +126,9 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
                             adapterBinding.root.setOnClickListener { _ ->
                                 binding.tvToC.text = itemData.name
                                 // Picking a target sets the code passed to the request and the
-                                // name for that side: textCn while the labels are swapped.
-                                tomLanguage = itemData.code
-                                if (click) textCn = itemData.name else textEn = itemData.name
+                                // name for that side: fromName while the labels are swapped.
+                                toLanguage = itemData.code
+                                if (swapped) fromName = itemData.name else toName = itemData.name
                                 dialog.dismiss()
                             }
                         }
@@ -168,26 +165,26 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
         binding.transSure.setOnClickListener {
             val text = binding.editTransform.text.toString()
             LogUtils.d(text)
-            sendD3Request(text)
+            sendTranslateRequest(text)
         }
         binding.changeIcon.setOnClickListener {
             // The codes are swapped on every tap, and the labels alternate between the two name
             // orders, so the flag must flip on each branch.
-            if (!click) {
-                binding.tvFormC.text = textEn
-                binding.tvToC.text = textCn
-                LogUtils.d(formLanguage)
+            if (!swapped) {
+                binding.tvFormC.text = toName
+                binding.tvToC.text = fromName
+                LogUtils.d(fromLanguage)
                 // Kotlin swap idiom. The receiver of also is read first, the block then stores the
-                // old formLanguage into tomLanguage, and that first value goes to formLanguage.
+                // old fromLanguage into toLanguage, and that first value goes to fromLanguage.
                 // With zh and en, the result is en and zh.
-                formLanguage = tomLanguage.also { tomLanguage = formLanguage }
-                click = true
+                fromLanguage = toLanguage.also { toLanguage = fromLanguage }
+                swapped = true
             } else {
-                binding.tvFormC.text = textCn
-                binding.tvToC.text = textEn
-                LogUtils.d(formLanguage)
-                formLanguage = tomLanguage.also { tomLanguage = formLanguage }
-                click = false
+                binding.tvFormC.text = fromName
+                binding.tvToC.text = toName
+                LogUtils.d(fromLanguage)
+                fromLanguage = toLanguage.also { toLanguage = fromLanguage }
+                swapped = false
             }
 
         }
@@ -198,14 +195,14 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
         }
     }
 
-    fun sendD3Request(text: String) {
+    fun sendTranslateRequest(text: String) {
         // A new Retrofit client is built for every request.
         val retrofit = RetrofitUtils.getRetrofitBuilder("https://apis.tianapi.com")
             .build()
             .create(APIService::class.java)
-        // Only the input text and the target code are sent. formLanguage is not part of the
+        // Only the input text and the target code are sent. fromLanguage is not part of the
         // request.
-        retrofit.sendD1Request(text, tomLanguage)
+        retrofit.translate(text, toLanguage)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : DefaultObserver<APIBaseRequestEntity<TransEntity>>() {
@@ -220,7 +217,7 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
                     binding.transformResult.visibility = View.VISIBLE
                     binding.ivCopy.visibility = View.VISIBLE
                     LogUtils.d(response.result.dst)
-                    LogUtils.d(tomLanguage)
+                    LogUtils.d(toLanguage)
                     binding.transformResult.text = response.result.dst
                 }
 

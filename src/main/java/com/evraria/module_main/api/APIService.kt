@@ -12,9 +12,9 @@ interface APIService {
      * base URL.
      */
     @GET("/fanyi/index")
-    fun sendD1Request(@Query(value = "text")word:String,
-                     @Query(value = "to")to:String,
-                     @Query(value = "key")key:String = T_API_KEY)
+    fun translate(@Query(value = "text")word:String,
+                 @Query(value = "to")to:String,
+                 @Query(value = "key")key:String = T_API_KEY)
     :Observable<APIBaseRequestEntity<TransEntity>>
 
     companion object{

@@ -7,8 +7,8 @@ class TransformModel : BaseViewModel() {
 
     val currentLanguage: MutableLiveData<Pair<String, String>> = MutableLiveData()
 
-    fun changeLanguage(formLanguage: String = "en", toLanguage: String = "zh") {
+    fun changeLanguage(fromLanguage: String = "en", toLanguage: String = "zh") {
         // Callable off the main thread; posts made before dispatch collapse to the last pair.
-        currentLanguage.postValue(Pair(formLanguage, toLanguage))
+        currentLanguage.postValue(Pair(fromLanguage, toLanguage))
     }
 }
