@@ -52,7 +52,7 @@ class HuanSuanActivity : BaseViewModelActivity<FragmentBasexD4HuansuanBinding, B
 
     private var price: Double = 0.00
 
-    private val matrixingType = listOf(
+    private val unitCategories = listOf(
         "longness" to "长度",
         "area" to "面积",
         "volume" to "体积",
@@ -82,17 +82,17 @@ class HuanSuanActivity : BaseViewModelActivity<FragmentBasexD4HuansuanBinding, B
      */
     private var sType = "longness"
     private var sIsFromUnit = true
-    private var sIsFromUnitMy = true
+    private var sIsFromMoney = true
 
     /**
      * Placeholders with empty codes. The moneyFromToTo observer replaces them, and the CNY→JPY
      * pair set at start fires it before any click.
      */
-    private var mFormCurrency:UnitTypeResult= UnitTypeResult("","","")
+    private var mFromCurrency:UnitTypeResult= UnitTypeResult("","","")
     private var mToCurrency:UnitTypeResult= UnitTypeResult("","","")
 
     override fun initView() {
-        // Seeds the currency pair so both the labels and mFormCurrency/mToCurrency have real
+        // Seeds the currency pair so the labels, mFromCurrency and mToCurrency all have real
         // values before the first request.
         unitViewModel.moneyTransition(
             UnitTypeResult("CNY", "", "人民币"),
@@ -107,7 +107,7 @@ class HuanSuanActivity : BaseViewModelActivity<FragmentBasexD4HuansuanBinding, B
         // A decimal number keyboard without the signed flag, so a minus sign cannot be typed.
         binding.etInputNum.inputType = EditorInfo.TYPE_CLASS_NUMBER or EditorInfo.TYPE_NUMBER_FLAG_DECIMAL
 
-        matrixingType.forEach {
+        unitCategories.forEach {
             binding.tbType.addTab(binding.tbType.newTab().apply {
                 this.text = it.second
                 this.tag = it.first
@@ -116,8 +116,8 @@ class HuanSuanActivity : BaseViewModelActivity<FragmentBasexD4HuansuanBinding, B
 
         // The first added tab is already selected before the listener is attached, so
         // onTabSelected never fires for it. This call loads its units directly. sType's initial
-        // value must match matrixingType[0].
-        unitViewModel.unitType(matrixingType[0].first)
+        // value must match unitCategories[0].
+        unitViewModel.unitType(unitCategories[0].first)
         binding.tbType.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 unitViewModel.unitType("${tab.tag}")
@@ -206,27 +206,26 @@ class HuanSuanActivity : BaseViewModelActivity<FragmentBasexD4HuansuanBinding, B
 
 
         // The currency list is a JSON array of UnitTypeResult read from assets.
-        val all = ResourceUtils.readAssets2String("ExchangeRate.json")
-        val des = GsonUtils.getGson().fromJson<List<UnitTypeResult>>(
-            all,
+        val currencies = GsonUtils.getGson().fromJson<List<UnitTypeResult>>(
+            ResourceUtils.readAssets2String("ExchangeRate.json"),
             GsonUtils.getListType(UnitTypeResult::class.java)
         )
 
-        moneyAdapter.refreshData(des.toMutableList())
+        moneyAdapter.refreshData(currencies.toMutableList())
 
         binding.tvFromI.setOnClickListener {
-            sIsFromUnitMy = true
-            initMyDialog()
+            sIsFromMoney = true
+            initMoneyDialog()
         }
 
         binding.tvToI.setOnClickListener {
-            sIsFromUnitMy = false
-            initMyDialog()
+            sIsFromMoney = false
+            initMoneyDialog()
         }
 
         moneyAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<UnitTypeResult> {
             override fun itemClick(view: View, position: Int, data: UnitTypeResult) {
-                if (sIsFromUnitMy) {
+                if (sIsFromMoney) {
                     LogUtils.json(data)
                     binding.tvFromI.setText(data.unit)
                     unitViewModel.moneyTransition(
@@ -246,20 +245,20 @@ class HuanSuanActivity : BaseViewModelActivity<FragmentBasexD4HuansuanBinding, B
         })
 
         // A second observer on the same LiveData. This one caches the pair that
-        // ExchangeRateInterface reads, while the earlier one only updates labels.
+        // requestExchangeRate reads, while the earlier one only updates labels.
         unitViewModel.moneyFromToTo.observe(this){
-            mFormCurrency = it.first
+            mFromCurrency = it.first
             mToCurrency= it.second
         }
         binding.tvTransitionI.setOnClickListener {
             // Ignores rapid repeat taps so one tap sends one request.
             if (QuickClickUtils.isFastClick()){ return@setOnClickListener  }
 
-            LogUtils.d(mFormCurrency.code)
+            LogUtils.d(mFromCurrency.code)
             LogUtils.d(mToCurrency.code)
 
             // Converting a currency to itself is rejected before any network call.
-            if (mFormCurrency.code ==mToCurrency.code){
+            if (mFromCurrency.code ==mToCurrency.code){
                 ToastUtils.showShort("请选择不同的货币单位")
                 return@setOnClickListener
             }
@@ -276,14 +275,14 @@ class HuanSuanActivity : BaseViewModelActivity<FragmentBasexD4HuansuanBinding, B
               return@setOnClickListener
             }
             LogUtils.d("开始转换")
-            LogUtils.d(mFormCurrency.code)
+            LogUtils.d(mFromCurrency.code)
             LogUtils.d(mToCurrency.code)
-            ExchangeRateInterface()
+            requestExchangeRate()
         }
     }
 
     /**
-     * Same as initMyDialog except for the adapter. The dialog takes half the app screen height,
+     * Same as initMoneyDialog except for the adapter. The dialog takes half the app screen height,
      * e.g. 2000px gives 1000px.
      */
     private fun initDialog() {
@@ -307,7 +306,7 @@ class HuanSuanActivity : BaseViewModelActivity<FragmentBasexD4HuansuanBinding, B
             .show(this)
     }
 
-    private fun initMyDialog() {
+    private fun initMoneyDialog() {
         bottomDialog = CustomDialog.build()
             .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_main_two_botom) {
                 override fun onBind(dialog: CustomDialog, v: View) {
@@ -330,11 +329,11 @@ class HuanSuanActivity : BaseViewModelActivity<FragmentBasexD4HuansuanBinding, B
     /**
      * 汇率换算
      */
-    private fun ExchangeRateInterface(){
+    private fun requestExchangeRate(){
         // A Retrofit instance is built on every request. The request runs on the IO scheduler, and
         // results come back on the main thread so views can be updated.
         RetrofitUtils.getRetrofitBuilder(ObjectExchangeRate.BASE_INTERFACE).build().create(ExchangeRateInter::class.java)
-            .exchangeFataInter(ObjectExchangeRate.INTERFACE_KEY,mFormCurrency.code,mToCurrency.code,price)
+            .exchangeRate(ObjectExchangeRate.INTERFACE_KEY,mFromCurrency.code,mToCurrency.code,price)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DefaultObserver<ExchangeDataInter>(){

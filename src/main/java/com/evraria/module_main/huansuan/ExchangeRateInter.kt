@@ -7,7 +7,7 @@ import retrofit2.http.Query
 
 interface ExchangeRateInter {
     @GET("fxrate/index")
-    fun exchangeFataInter(
+    fun exchangeRate(
         @Query("key") key: String,
         @Query("fromcoin") from: String,
         @Query("tocoin") to: String,
