@@ -12,44 +12,42 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 class ShuXueActivity : BaseViewModelActivity<FragmentBasexD1ShuxueBinding, BaseViewModel>() {
-    var m_num = 0.0  //m变量
+    var memoryValue = 0.0  //m变量
     /**
      * True while memory holds no value; MR does nothing then, and the M indicator stays hidden.
      */
-    var m_clear = true
+    var memoryEmpty = true
     override fun createViewModel() = BaseViewModel()
     override fun createViewBinding() = FragmentBasexD1ShuxueBinding.inflate(layoutInflater)
     override fun initView() {
         //m+ m- mr mc
         binding.tvMNum.visibility = View.INVISIBLE
         binding.rlKeyMClear.setOnClickListener {
-            m_num = 0.0
-            m_clear = true
+            memoryValue = 0.0
+            memoryEmpty = true
             binding.tvMNum.visibility = View.INVISIBLE
         }
         binding.rlKeyMPlus.setOnClickListener {
             try {
                 // If the expression fails to parse or evaluate, the exception skips the lines
                 // below, so memory and the indicator stay unchanged.
-                var d = calculateExpression(binding.etEquation.text.toString())
-                m_num += d
-                m_clear = false
+                memoryValue += calculateExpression(binding.etEquation.text.toString())
+                memoryEmpty = false
                 binding.tvMNum.visibility = View.VISIBLE
             } catch (e: Exception) {
             }
         }
         binding.rlKeyMSub.setOnClickListener {
             try {
-                var d = calculateExpression(binding.etEquation.text.toString())
-                m_num -= d
-                m_clear = false
+                memoryValue -= calculateExpression(binding.etEquation.text.toString())
+                memoryEmpty = false
                 binding.tvMNum.visibility = View.VISIBLE
             } catch (e: Exception) {
             }
         }
         binding.rlKeyMDisplay.setOnClickListener {
-            if (!m_clear) {
-                var num = doubleToStringNoTrailingZeros(m_num)
+            if (!memoryEmpty) {
+                var num = doubleToStringNoTrailingZeros(memoryValue)
                 binding.etEquation.setText(Editable.Factory.getInstance().newEditable(num))
                 binding.etEquation.setSelection(binding.etEquation.text.toString().length)
             }
@@ -190,9 +188,8 @@ class ShuXueActivity : BaseViewModelActivity<FragmentBasexD1ShuxueBinding, BaseV
         }
         val j = Jep()
         j.parse(expression)
-        var result: Any? = j.evaluate()
         // A result that is not a Double throws here; every caller catches it.
-        return result as Double
+        return j.evaluate() as Double
     }
 
 
