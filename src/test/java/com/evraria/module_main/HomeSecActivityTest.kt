@@ -5,8 +5,8 @@ import android.os.Looper
 import android.webkit.WebView
 import com.evraria.module_main.activity.HomeSecActivity
 import com.evraria.passClickGuard
+import com.evraria.module_main.data.aeBasicsVideo
 import com.evraria.module_main.data.homeVideo
-import com.evraria.module_main.data.twoVideo
 import com.evraria.module_main.databinding.ItemActiveVideoElement203Binding
 import com.evraria.module_main.databinding.ItemTwoSecBinding
 import com.evraria.module_video.activity.NewBiliVideoPlayerActivity
@@ -47,7 +47,7 @@ class HomeSecActivityTest {
     @Test
     fun aeBasicsUsesTheOtherItemLayout() {
         val row = ItemTwoSecBinding.bind(open("AE剪辑基础").binding.secRy.getChildAt(0))
-        assertEquals(twoVideo[0].title, row.tvName.text.toString())
+        assertEquals(aeBasicsVideo[0].title, row.tvName.text.toString())
     }
 
     @Test

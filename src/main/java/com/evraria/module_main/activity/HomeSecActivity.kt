@@ -8,9 +8,9 @@ import com.evraria.lib_base.model.bindAdapter
 import com.evraria.lib_base.model.setOnFastClickListener
 import com.evraria.lib_base.utils.ImageGlideUtils
 import com.evraria.module_main.data.VideosPEntity
+import com.evraria.module_main.data.aeAdvancedVideo
+import com.evraria.module_main.data.aeBasicsVideo
 import com.evraria.module_main.data.homeVideo
-import com.evraria.module_main.data.twoVideo
-import com.evraria.module_main.data.twoVideoI
 import com.evraria.module_main.databinding.ActivityHomeSecBinding
 import com.evraria.module_main.databinding.ItemActiveVideoElement203Binding
 import com.evraria.module_main.databinding.ItemTwoSecBinding
@@ -21,7 +21,7 @@ class HomeSecActivity : BaseViewModelActivity<ActivityHomeSecBinding, BaseViewMo
      * Lazy, so only the adapter matching the incoming title gets built; both target secRy, and
      * initView assigns the chosen one explicitly.
      */
-    private val homeFir by lazy {
+    private val homeVideoAdapter by lazy {
         binding.secRy.bindAdapter(this@HomeSecActivity, mutableListOf<VideosPEntity>(),
             BindViewAdapterConfig<VideosPEntity, ItemActiveVideoElement203Binding>().apply {
                 onBindView { adapterBinding, itemData, position, selectPosition ->
@@ -41,18 +41,18 @@ class HomeSecActivity : BaseViewModelActivity<ActivityHomeSecBinding, BaseViewMo
             })
     }
     /**
-     * Shared by both AE titles: the same item layout is refilled with either twoVideo or
-     * twoVideoI.
+     * Shared by both AE titles: the same item layout is refilled with either aeBasicsVideo or
+     * aeAdvancedVideo.
      */
-    private val twoSec by lazy {
+    private val aeVideoAdapter by lazy {
         binding.secRy.bindAdapter(this@HomeSecActivity, mutableListOf<VideosPEntity>(),
             BindViewAdapterConfig<VideosPEntity, ItemTwoSecBinding>().apply {
                 onBindView { adapterBinding, itemData, position, selectPosition ->
                     adapterBinding.tvName.text = itemData.title
                     ImageGlideUtils.glideLoad(this@HomeSecActivity, itemData.image_url, adapterBinding.sivImage)
                     adapterBinding.root.setOnFastClickListener {
-                        // Same extras as the homeFir click, so both lists open the player
-                        // identically.
+                        // Same extras as the homeVideoAdapter click, so both lists open the
+                        // player identically.
                         startActivity(Intent(this@HomeSecActivity, NewBiliVideoPlayerActivity::class.java).also {
                             it.putExtra("VIDEO_PLAY_URL", itemData.bid)
                             it.putExtra("VIDEO_PLAY_NUMBER", 0)
@@ -75,18 +75,18 @@ class HomeSecActivity : BaseViewModelActivity<ActivityHomeSecBinding, BaseViewMo
         // adapter and the header title unset.
         when (getString("title")) {
             "AE剪辑基础" -> {
-                binding.secRy.adapter = twoSec
-                twoSec.refreshData(twoVideo)
+                binding.secRy.adapter = aeVideoAdapter
+                aeVideoAdapter.refreshData(aeBasicsVideo)
                 binding.homeTitle.setTitle("AE剪辑基础")
             }
             "剪辑手法" -> {
-                binding.secRy.adapter = homeFir
-                homeFir.refreshData(homeVideo)
+                binding.secRy.adapter = homeVideoAdapter
+                homeVideoAdapter.refreshData(homeVideo)
                 binding.homeTitle.setTitle("剪辑手法")
             }
             "AE剪辑进阶" -> {
-                binding.secRy.adapter = twoSec
-                twoSec.refreshData(twoVideoI)
+                binding.secRy.adapter = aeVideoAdapter
+                aeVideoAdapter.refreshData(aeAdvancedVideo)
                 binding.homeTitle.setTitle("AE剪辑进阶")
             }
         }

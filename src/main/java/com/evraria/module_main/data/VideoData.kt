@@ -27,7 +27,7 @@ val unitViewModel = MainUnitViewModel()
  * Every entry here passes an empty fourth argument, unlike homeVideo, so any view showing that
  * field must cope with a blank string.
  */
-val twoVideo :MutableList<VideosPEntity> = mutableListOf(
+val aeBasicsVideo :MutableList<VideosPEntity> = mutableListOf(
     VideosPEntity("【AE教程】从零开始学剪辑 (新手入门AE2024实用版)AE2024零基础入门教程！！！","BV1iH4y1E7Vy","https://i2.hdslb.com/bfs/archive/9363907cf0950a37e411fab86588c94193d4dd7e.png@672w_378h_1c_!web-search-common-cover",""),
     VideosPEntity("AE难学？带你30分钟学完AE！全程干货，无废话","BV1o7411y7pH","https://i1.hdslb.com/bfs/archive/8dfcf4cb7fd2e529999e4e9481bf70b855ead016.png@672w_378h_1c_!web-search-common-cover",""),
     VideosPEntity("【AE教程】20个案例教程，AE教程 从零开始学特效 (新手入门实用版)","BV1R341137aa","https://i0.hdslb.com/bfs/archive/2e99294f79fde1d9292d1a06469ae1414b408b9c.png@672w_378h_1c_!web-search-common-cover",""),
@@ -39,10 +39,10 @@ val twoVideo :MutableList<VideosPEntity> = mutableListOf(
     VideosPEntity("【AE教程】别再学那些辣鸡AE教程了，这才是你应该学的！AE特效教程（100集）","BV1tb4y157xa","https://i2.hdslb.com/bfs/archive/20640a975d209ea4da10c94bb7422ff79c393bee.png@672w_378h_1c_!web-search-common-cover",""),
 )
 /**
- * Reuses the arguments of the BV1R341137aa entry in twoVideo as a separate constructor call, so
- * editing one list leaves the other unchanged. The fourth argument is empty throughout.
+ * Reuses the arguments of the BV1R341137aa entry in aeBasicsVideo as a separate constructor call,
+ * so editing one list leaves the other unchanged. The fourth argument is empty throughout.
  */
-val twoVideoI:MutableList<VideosPEntity> = mutableListOf(
+val aeAdvancedVideo:MutableList<VideosPEntity> = mutableListOf(
     VideosPEntity("【AE进阶】20个好莱坞级别教程合集 ！含前期拍摄讲解","BV1ja4y1j7oc","https://i2.hdslb.com/bfs/archive/714534b9d0254596080647f706480afcdcbf43c7.jpg@672w_378h_1c_!web-search-common-cover",""),
     VideosPEntity("AE进阶水滴波浪效果/plexus涟漪效果","BV1Jy411a7NH","https://i2.hdslb.com/bfs/archive/d30cd11d48b73c307d33acb98a60c46ab4a3f16a.jpg@672w_378h_1c_!web-search-common-cover",""),
     VideosPEntity("十个Ae高级使用技巧【张老师Ae教程】","BV1yN4y1X7nD","https://i1.hdslb.com/bfs/archive/932bcf5da384b23894f2160cd341374b52bf967f.jpg@672w_378h_1c_!web-search-common-cover",""),
