@@ -30,7 +30,7 @@ class RemovePlayVideoPreviewActivity :
     BaseRemoveVideoActivity<ActivityRenovePreviewPlayVideoBinding, View>() {
 
     /**
-     * Set by creationFile() at the start of each save. Reading it before the first save throws
+     * Set by createSavePath() at the start of each save. Reading it before the first save throws
      * UninitializedPropertyAccessException.
      */
     lateinit var sSavePath: String
@@ -46,14 +46,14 @@ class RemovePlayVideoPreviewActivity :
         mController.addControlComponent(ErrorView(this))
         mController.addControlComponent(PrepareView(this))
         val vodControlView = VodControlView(this)
-        val titleView = vodControlView.findViewById<View>(R.id.total_time)
-        val layoutParams = titleView.layoutParams as LinearLayout.LayoutParams
+        val totalTimeView = vodControlView.findViewById<View>(R.id.total_time)
+        val layoutParams = totalTimeView.layoutParams as LinearLayout.LayoutParams
         layoutParams.rightMargin = PlayerUtils.dp2px(this, 16f)
         mController.addControlComponent(vodControlView)
         mController.addControlComponent(GestureView(this))
         binding.jzvd.setVideoController(mController)
         // The controller is attached first, so playback starts with its components in place.
-        setAsJzvdConfig()
+        playVideo()
     }
 
     override fun createViewBinding(): ActivityRenovePreviewPlayVideoBinding =
@@ -68,7 +68,7 @@ class RemovePlayVideoPreviewActivity :
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE to "需要以下权限用以\"保存视频到手机本地\""
             ),
             permissionGranted = {
-                creationFile()
+                createSavePath()
                 if (videoType == 0) { // 本地视频
                     // videoType 0 copies a local file. Any other value hands videoPath to
                     // DownloadManager.
@@ -108,7 +108,7 @@ class RemovePlayVideoPreviewActivity :
         )
     }
 
-    private fun creationFile() {
+    private fun createSavePath() {
         var file = Environment.getExternalStoragePublicDirectory(AppUtils.getAppName())
         val created = FileUtils.createOrExistsDir(file)
         LogUtils.d(file.absolutePath)
@@ -130,7 +130,7 @@ class RemovePlayVideoPreviewActivity :
         sSavePath = "${file.absolutePath}${File.separator}视频${File.separator}${System.currentTimeMillis()}${endName}"
     }
 
-    private fun setAsJzvdConfig() {
+    private fun playVideo() {
         binding.jzvd.setUrl(videoPath)
         binding.jzvd.start()
     }
